@@ -1,0 +1,47 @@
+package com.ralvono.ilyasapps.numbertoword.Helper;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+public final class ToastHelper {
+
+    /**
+     * Shared across calls so each new toast cancels the previous one.
+     */
+    static Toast toast;
+
+    public static void showToast(Context context, String toastMessage) {
+
+        // Close any previously showing toast
+        if (toast != null) {
+            toast.cancel();
+        }
+
+        // Toast.makeText needs a thread with a Looper, such as the main thread.
+        toast = Toast.makeText(context, toastMessage, Toast.LENGTH_LONG);
+        toast.show();
+    }
+
+    /**
+     * Exceptions raised while reporting are caught and logged, not rethrown.
+     */
+    public static void logException(String tag, Exception e) {
+
+        try {
+            logMessage(tag, "Exception: " + e);
+            if (a.a.a.a.c.c()) {
+                com.a.a.a_2.a(e);
+            }
+        } catch (Exception ex) {
+            logMessage(tag, ex.getMessage());
+        }
+
+    }
+
+    private static void logMessage(String tag, String message) {
+        if (!AppConfig.logSuppressed) {
+            Log.i(tag, message);
+        }
+    }
+}
