@@ -40,7 +40,7 @@ public class BaseActivity extends c {
                         intent.addFlags(1208483840);
                     }
                     startActivity(intent);
-                    BundleUtil.putString2("app_buttons_click", ShareRateActions.RateAction);
+                    BundleUtil.putString2("app_buttons_click", ShareRateActions.rateAction);
                     break;
                 } catch (ActivityNotFoundException e) {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.playStoreUrl + this.activity.getPackageName())));
@@ -54,7 +54,7 @@ public class BaseActivity extends c {
                     intent2.putExtra("android.intent.extra.SUBJECT", "Subject here");
                     intent2.putExtra("android.intent.extra.TEXT", str);
                     startActivity(Intent.createChooser(intent2, "Sharing Option"));
-                    BundleUtil.putString2("app_buttons_click", ShareRateActions.ShareAction);
+                    BundleUtil.putString2("app_buttons_click", ShareRateActions.shareAction);
                     break;
                 } catch (Exception e2) {
                     ToastHelper.logException("BaseActivity", e2);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ralvono.ilyasapps.numbertoword.Helper.AdListener;
+import com.google.android.gms.ads.a_2;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.internal.ads.aai;
 import com.google.android.gms.internal.ads.btd;
@@ -13,13 +13,13 @@ import com.google.android.gms.internal.ads.qj;
 @qj
 public final class b extends ViewGroup {
 
-    private btd a;
+    private btd a = new btd();
 
-    protected b() {
-        super(null);
+    protected b(Context context) {
+        super(context);
     }
 
-    public final AdListener getAdListener() {
+    public final a_2 getAdListener() {
         return this.a.e;
     }
 
@@ -82,7 +82,7 @@ public final class b extends ViewGroup {
         setMeasuredDimension(View.resolveSize(width, widthMeasureSpec), View.resolveSize(height, heightMeasureSpec));
     }
 
-    public final void setAdListener(AdListener adListener) {
+    public final void setAdListener(a_2 adListener) {
         this.a.a(adListener);
     }
 

@@ -1,0 +1,28 @@
+// Stand-in for the mobile-ads banner view (an ad service): every request answers "no ad".
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public final class AdView extends View {
+
+    /** The failure code for a request that found no ad. */
+    private static final int NO_FILL = 3;
+
+    private a_2 listener;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdListener(a_2 listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        if (listener != null) {
+            listener.a(NO_FILL);
+        }
+    }
+}
