@@ -41,9 +41,13 @@ public class ActivityMainTest {
 
     private final activity_main activity = Robolectric.buildActivity(activity_main.class).setup().get();
 
+    private String output() {
+        return ((TextView) activity.findViewById(R.id.outputText)).getText().toString();
+    }
+
     private String type(String text) {
         ((EditText) activity.findViewById(R.id.numberDecimal)).setText(text);
-        return ((TextView) activity.findViewById(R.id.outputText)).getText().toString();
+        return output();
     }
 
     private void click(int id) {
@@ -62,7 +66,7 @@ public class ActivityMainTest {
         assertTrue(a.a.a.a.c.c());
         assertEquals(activity.getString(R.string.admob_app_id), bth.a().b.c);
         assertTrue(((RadioButton) activity.findViewById(R.id.btnWestern)).isChecked());
-        assertEquals("", type(""));
+        assertEquals("", output());
         assertTrue(activity.getActionBar().isShowing());
         Menu menu = new PopupMenu(activity, activity.findViewById(R.id.outputText)).getMenu();
         assertTrue(activity.onCreateOptionsMenu(menu));
@@ -89,8 +93,7 @@ public class ActivityMainTest {
     public void formatChoiceReconvertsAndIsRestored() {
         type("123456");
         click(R.id.btnIndian);
-        assertEquals("One Lakh Twenty Three Thousand Four Hundred And Fifty Six",
-                ((TextView) activity.findViewById(R.id.outputText)).getText().toString());
+        assertEquals("One Lakh Twenty Three Thousand Four Hundred And Fifty Six", output());
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("IndianFormatChecked", false));
         activity_main again = Robolectric.buildActivity(activity_main.class).setup().get();
         assertTrue(((RadioButton) again.findViewById(R.id.btnIndian)).isChecked());
@@ -124,7 +127,7 @@ public class ActivityMainTest {
         type("12");
         click(R.id.btnReset);
         assertEquals("", ((EditText) activity.findViewById(R.id.numberDecimal)).getText().toString());
-        assertEquals("", ((TextView) activity.findViewById(R.id.outputText)).getText().toString());
+        assertEquals("", output());
     }
 
     @Test
