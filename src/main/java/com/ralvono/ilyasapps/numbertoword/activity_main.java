@@ -56,8 +56,8 @@ public class activity_main extends BaseActivity {
     };
 
     /**
-     * Recomputes result from the current input and radio choice. Empty input clears it. With
-     * neither radio checked, or after an exception, result keeps its previous value.
+     * Recomputes result from the current input and radio choice. Empty input, or an exception,
+     * clears it. With neither radio checked, result keeps its previous value.
      */
     private void updateOutput() {
         inputText = numberInput.getText().toString();
@@ -75,12 +75,12 @@ public class activity_main extends BaseActivity {
                     NumberWordConverter nw = new NumberWordConverter();
                     // Only the text before the first dot and between the first and second dot is
                     // converted, so "1.2.3" gives words for 1 and 2. "1." splits to one part and
-                    // is converted as a whole number.
+                    // is converted as a whole number; "." alone splits to no parts and gives "".
                     String[] arrOfInput = inputText.split("\\.");
                     if (arrOfInput.length > 1) {
                         result = nw.convertToWords(arrOfInput[0]) + " Point " + nw.convertToWords(arrOfInput[1]);
                     } else {
-                        result = nw.convertToWords(arrOfInput[0]);
+                        result = arrOfInput.length > 0 ? nw.convertToWords(arrOfInput[0]) : "";
                     }
                 }
             } else {
@@ -92,6 +92,7 @@ public class activity_main extends BaseActivity {
             // the failure.
             ToastHelper.logException(logTag, new Exception(inputText));
             ToastHelper.logException(logTag, ex);
+            result = "";
         }
 
         result = org.apache.a.a.a.a_2.a(result);

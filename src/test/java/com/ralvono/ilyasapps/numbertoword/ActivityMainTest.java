@@ -21,8 +21,10 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.internal.ads.bth;
+import java.lang.reflect.Field;
 import com.ralvono.ilyasapps.numbertoword.Helper.AppConfig;
 import com.ralvono.ilyasapps.numbertoword.Helper.ToastHelper;
 
@@ -85,6 +87,8 @@ public class ActivityMainTest {
         click(R.id.btnIndian);
         assertEquals("One Lakh Twenty Three Thousand Four Hundred And Fifty Six", type("123456"));
         assertEquals("One Point Twenty Five", type("1.25"));
+        assertEquals("", type("."));
+        assertTrue(ShadowLog.getLogsForTag("CrashReport").isEmpty());
         type("123456789012345678901234567890123456789012");
         assertEquals("41 digits have been supported.", ShadowToast.getTextOfLatestToast());
     }
@@ -100,7 +104,7 @@ public class ActivityMainTest {
     }
 
     @Test
-    public void copyPutsWordsOnClipboardOrRefusesEmpty() {
+    public void copyPutsWordsOnClipboardOrRefusesEmpty() throws Exception {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         click(R.id.btnCopy);
         assertEquals("Currency value not entered.", ShadowToast.getTextOfLatestToast());
@@ -109,6 +113,9 @@ public class ActivityMainTest {
         click(R.id.btnCopy);
         assertEquals("Twelve", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Content copied to clipboard", ShadowToast.getTextOfLatestToast());
+        Field toastContext = Toast.class.getDeclaredField("mContext");
+        toastContext.setAccessible(true);
+        assertEquals(activity.getApplicationContext(), toastContext.get(ShadowToast.getLatestToast()));
     }
 
     @Test
@@ -177,7 +184,7 @@ public class ActivityMainTest {
     }
 
     @Test
-    public void errorsAreLoggedAndReportedAndKeepPreviousResult() {
+    public void errorsAreLoggedAndReportedAndClearPreviousResult() {
         try {
             AppConfig.logSuppressed = false;
             ToastHelper.logException("test", new Exception("boom"));
@@ -190,7 +197,7 @@ public class ActivityMainTest {
         assertEquals("boom", ShadowLog.getLogsForTag("CrashReport").get(0).throwable.getMessage());
 
         type("12");
-        assertEquals("Twelve", type("."));
+        assertEquals("", type("."));
         assertTrue(ShadowLog.getLogsForTag("CrashReport").stream()
                 .anyMatch(log -> log.throwable instanceof NumberFormatException));
     }

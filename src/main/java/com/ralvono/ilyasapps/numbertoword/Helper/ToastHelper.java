@@ -18,8 +18,9 @@ public final class ToastHelper {
             toast.cancel();
         }
 
-        // Toast.makeText needs a thread with a Looper, such as the main thread.
-        toast = Toast.makeText(context, toastMessage, Toast.LENGTH_LONG);
+        // Toast.makeText needs a thread with a Looper, such as the main thread. The application
+        // context is kept, so the static toast holds no activity.
+        toast = Toast.makeText(context.getApplicationContext(), toastMessage, Toast.LENGTH_LONG);
         toast.show();
     }
 
