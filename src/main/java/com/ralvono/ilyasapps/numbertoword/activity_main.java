@@ -26,6 +26,8 @@ import com.ralvono.ilyasapps.numbertoword.Helper.NumberWordConverter;
 import com.ralvono.ilyasapps.numbertoword.Helper.ToastHelper;
 import com.ralvono.ilyasapps.numbertoword.Helper.WesternNumberWords;
 
+import org.apache.commons.lang3.text.WordUtils;
+
 public class activity_main extends BaseActivity {
 
     private AdView adView;
@@ -95,7 +97,7 @@ public class activity_main extends BaseActivity {
             result = "";
         }
 
-        result = org.apache.a.a.a.a_2.a(result);
+        result = WordUtils.capitalize(result);
         outputText.setText(result);
     }
 
