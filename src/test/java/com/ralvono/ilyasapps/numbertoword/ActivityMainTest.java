@@ -36,6 +36,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import io.fabric.sdk.android.Fabric;
+
 @RunWith(RobolectricTestRunner.class)
 public class ActivityMainTest {
 
@@ -65,7 +67,7 @@ public class ActivityMainTest {
 
     @Test
     public void startSetsUpServicesAndOpensWesternWithMenu() {
-        assertTrue(a.a.a.a.c.c());
+        assertTrue(Fabric.isInitialized());
         assertEquals(activity.getString(R.string.admob_app_id), bth.a().b.c);
         assertTrue(((RadioButton) activity.findViewById(R.id.btnWestern)).isChecked());
         assertEquals("", output());

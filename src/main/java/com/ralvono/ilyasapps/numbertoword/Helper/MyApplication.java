@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.crashlytics.android.Crashlytics;
 import com.google.android.gms.internal.ads.aai;
 import com.google.android.gms.internal.ads.bqv;
 import com.google.android.gms.internal.ads.bqy;
@@ -13,6 +14,8 @@ import com.google.android.gms.internal.ads.jr;
 import com.google.android.gms.internal.ads.kl;
 import com.ralvono.ilyasapps.numbertoword.R;
 
+import io.fabric.sdk.android.Fabric;
+
 public class MyApplication extends Application {
 
     @Override
@@ -20,8 +23,8 @@ public class MyApplication extends Application {
         super.onCreate();
 
         // Registration here runs only when the check above is false.
-        if (!a.a.a.a.c.c()) {
-            a.a.a.a.c.a(this, new com.a.a.a_2());
+        if (!Fabric.isInitialized()) {
+            Fabric.with(this, new Crashlytics());
         }
 
         String appId= this.getResources().getString(R.string.admob_app_id);

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.crashlytics.android.Crashlytics;
+
+import io.fabric.sdk.android.Fabric;
+
 public final class ToastHelper {
 
     /**
@@ -31,8 +35,8 @@ public final class ToastHelper {
 
         try {
             logMessage(tag, "Exception: " + e);
-            if (a.a.a.a.c.c()) {
-                com.a.a.a_2.a(e);
+            if (Fabric.isInitialized()) {
+                Crashlytics.logException(e);
             }
         } catch (Exception ex) {
             logMessage(tag, ex.getMessage());

@@ -1,12 +1,12 @@
 // Stand-in for the crash-reporting kit (a server service): a report is written to android.util.Log.
-package com.a.a;
+package com.crashlytics.android;
 
 import android.util.Log;
 
-public final class a_2 {
+public final class Crashlytics {
 
     /** Reports a caught exception. */
-    public static void a(Throwable throwable) {
+    public static void logException(Throwable throwable) {
         Log.e("CrashReport", "Caught exception reported", throwable);
     }
 }
