@@ -10,19 +10,19 @@ public final class AdView extends View {
     /** The failure code for a request that found no ad. */
     private static final int NO_FILL = 3;
 
-    private a_2 listener;
+    private AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
         if (listener != null) {
-            listener.a(NO_FILL);
+            listener.onAdFailedToLoad(NO_FILL);
         }
     }
 }

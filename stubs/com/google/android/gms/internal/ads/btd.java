@@ -3,11 +3,11 @@
 package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 public final class btd {
 
-    public a_2 e;
+    public AdListener e;
     private AdSize adSize;
     private String adUnitId;
 
@@ -19,7 +19,7 @@ public final class btd {
         return adUnitId;
     }
 
-    public void a(a_2 listener) {
+    public void a(AdListener listener) {
         this.e = listener;
     }
 

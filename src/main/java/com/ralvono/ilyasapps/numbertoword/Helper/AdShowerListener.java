@@ -3,7 +3,7 @@ package com.ralvono.ilyasapps.numbertoword.Helper;
 /**
  * Both overrides only delegate to the superclass behaviour.
  */
-public final class AdShowerListener extends com.google.android.gms.ads.a_2 {
+public final class AdShowerListener extends com.google.android.gms.ads.AdListener {
 
     final AdShower adShower;
 
@@ -12,8 +12,8 @@ public final class AdShowerListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public final void a(int errorCode) {
-        super.a(errorCode);
+    public final void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
     }
 
     @Override

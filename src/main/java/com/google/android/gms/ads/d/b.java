@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.internal.ads.aai;
 import com.google.android.gms.internal.ads.btd;
@@ -19,7 +19,7 @@ public final class b extends ViewGroup {
         super(context);
     }
 
-    public final a_2 getAdListener() {
+    public final AdListener getAdListener() {
         return this.a.e;
     }
 
@@ -82,7 +82,7 @@ public final class b extends ViewGroup {
         setMeasuredDimension(View.resolveSize(width, widthMeasureSpec), View.resolveSize(height, heightMeasureSpec));
     }
 
-    public final void setAdListener(a_2 adListener) {
+    public final void setAdListener(AdListener adListener) {
         this.a.a(adListener);
     }
 

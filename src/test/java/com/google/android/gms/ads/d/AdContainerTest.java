@@ -6,8 +6,8 @@ import static org.junit.Assert.assertSame;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.a_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +50,7 @@ public class AdContainerTest {
 
     @Test
     public void keepsListenerAndUnitId() {
-        a_2 listener = new a_2() {
+        AdListener listener = new AdListener() {
         };
         container.setAdListener(listener);
         container.setAdUnitId("unit");

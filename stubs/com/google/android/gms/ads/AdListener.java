@@ -3,10 +3,10 @@ package com.google.android.gms.ads;
 
 import com.google.android.gms.internal.ads.aai;
 
-public abstract class a_2 {
+public abstract class AdListener {
 
     /** Called when no ad could be loaded. */
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         aai.b("Ad failed to load: " + errorCode, null);
     }
 
