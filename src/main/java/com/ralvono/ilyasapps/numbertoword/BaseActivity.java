@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -14,7 +14,7 @@ import com.ralvono.ilyasapps.numbertoword.Helper.BundleUtil;
 import com.ralvono.ilyasapps.numbertoword.Helper.ShareRateActions;
 import com.ralvono.ilyasapps.numbertoword.Helper.ToastHelper;
 
-public class BaseActivity extends c {
+public class BaseActivity extends AppCompatActivity {
     Context activity;
 
     @Override // android.app.Activity

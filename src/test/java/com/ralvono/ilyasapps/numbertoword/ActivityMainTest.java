@@ -71,7 +71,7 @@ public class ActivityMainTest {
         assertEquals(activity.getString(R.string.admob_app_id), bth.a().b.c);
         assertTrue(((RadioButton) activity.findViewById(R.id.btnWestern)).isChecked());
         assertEquals("", output());
-        assertTrue(activity.getActionBar().isShowing());
+        assertTrue(activity.getSupportActionBar().isShowing());
         Menu menu = new PopupMenu(activity, activity.findViewById(R.id.outputText)).getMenu();
         assertTrue(activity.onCreateOptionsMenu(menu));
         assertNotNull(menu.findItem(R.id.rate));
