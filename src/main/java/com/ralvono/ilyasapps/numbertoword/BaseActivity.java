@@ -17,7 +17,7 @@ import com.ralvono.ilyasapps.numbertoword.Helper.ToastHelper;
 public class BaseActivity extends AppCompatActivity {
     Context activity;
 
-    @Override // android.app.Activity
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Item handling below reads this field, so it depends on the menu having been created
         // first.
@@ -26,38 +26,38 @@ public class BaseActivity extends AppCompatActivity {
         return true;
     }
 
-    @Override // android.app.Activity
+    @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.rate:
                 // If nothing handles the market: scheme, the catch retries with the web URL, and
                 // that fallback logs no click.
-                Uri parse = Uri.parse("market://details?id=" + this.activity.getPackageName());
+                Uri marketUri = Uri.parse("market://details?id=" + this.activity.getPackageName());
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", parse);
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, marketUri);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         // These flags are added only on API 21 and later.
-                        intent.addFlags(1208483840);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     }
                     startActivity(intent);
                     BundleUtil.putString2("app_buttons_click", ShareRateActions.rateAction);
                     break;
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.playStoreUrl + this.activity.getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.playStoreUrl + this.activity.getPackageName())));
                     break;
                 }
             case R.id.share:
                 try {
-                    Intent intent2 = new Intent("android.intent.action.SEND");
-                    intent2.setType("text/plain");
-                    String str = ("Check it out. Your message goes here\n\n" + AppConfig.playStoreUrl) + this.activity.getPackageName();
-                    intent2.putExtra("android.intent.extra.SUBJECT", "Subject here");
-                    intent2.putExtra("android.intent.extra.TEXT", str);
-                    startActivity(Intent.createChooser(intent2, "Sharing Option"));
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
+                    String shareBody = "Check it out. Your message goes here\n\n" + AppConfig.playStoreUrl + this.activity.getPackageName();
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject here");
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                    startActivity(Intent.createChooser(shareIntent, "Sharing Option"));
                     BundleUtil.putString2("app_buttons_click", ShareRateActions.shareAction);
                     break;
-                } catch (Exception e2) {
-                    ToastHelper.logException("BaseActivity", e2);
+                } catch (Exception e) {
+                    ToastHelper.logException("BaseActivity", e);
                     break;
                 }
             default:

@@ -31,11 +31,11 @@ public final class b extends ViewGroup {
         return this.a.b();
     }
 
-    @Override // android.view.ViewGroup
+    @Override
     protected final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // Only the first child is positioned; any further children are never laid out here.
         View childAt = getChildAt(0);
-        if (childAt != null && childAt.getVisibility() != 8) {
+        if (childAt != null && childAt.getVisibility() != View.GONE) {
             // Offsets are relative to this view, so left and top are subtracted first. For
             // example, width 101 and child 50 gives (101 - 50) / 2 = 25, rounded down. A child
             // larger than the view gets a negative offset and overflows on both sides.
@@ -48,14 +48,13 @@ public final class b extends ViewGroup {
         }
     }
 
-    @Override // android.view.View
+    @Override
     protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width;
         int height;
         View childAt = getChildAt(0);
-        // Visibility 8 is View.GONE. With no shown child, the size comes from the ad size, or 0x0
-        // if that cannot be read.
-        if (childAt == null || childAt.getVisibility() == 8) {
+        // With no shown child, the size comes from the ad size, or 0x0 if that cannot be read.
+        if (childAt == null || childAt.getVisibility() == View.GONE) {
             AdSize adSize = null;
             try {
                 adSize = getAdSize();
@@ -90,7 +89,7 @@ public final class b extends ViewGroup {
         this.a.a(adSize);
     }
 
-    public final void setAdUnitId(String str) {
-        this.a.a(str);
+    public final void setAdUnitId(String adUnitId) {
+        this.a.a(adUnitId);
     }
 }
