@@ -152,13 +152,13 @@ public class activity_main extends BaseActivity {
 
         context = this;
         prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-        outputText = (TextView) findViewById(R.id.outputText);
-        numberInput = (EditText) findViewById(R.id.numberDecimal);
-        copyButton = (Button) findViewById(R.id.btnCopy);
-        shareButton = (Button) findViewById(R.id.btn_share);
-        resetButton = (Button) findViewById(R.id.btnReset);
-        westernRadio = (RadioButton) findViewById(R.id.btnWestern);
-        indianRadio = (RadioButton) findViewById(R.id.btnIndian);
+        outputText = findViewById(R.id.outputText);
+        numberInput = findViewById(R.id.numberDecimal);
+        copyButton = findViewById(R.id.btnCopy);
+        shareButton = findViewById(R.id.btn_share);
+        resetButton = findViewById(R.id.btnReset);
+        westernRadio = findViewById(R.id.btnWestern);
+        indianRadio = findViewById(R.id.btnIndian);
         // Runs before the text watcher is attached, so it does not trigger updateOutput; result
         // still holds its initial empty value.
         reset();
@@ -175,7 +175,7 @@ public class activity_main extends BaseActivity {
             public void onClick(View v) {
                 outputText.clearFocus();
                 numberInput.clearFocus();
-                InputMethodManager imm = (InputMethodManager) getSystemService(context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm != null) {
                     View view = getCurrentFocus();
                     if (view != null) {
@@ -184,7 +184,7 @@ public class activity_main extends BaseActivity {
                 }
             }
         });
-        adView = (AdView) findViewById(R.id.ad);
+        adView = findViewById(R.id.ad);
         // Every edit reconverts the whole input.
         numberInput.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {

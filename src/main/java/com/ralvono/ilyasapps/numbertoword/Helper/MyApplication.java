@@ -8,7 +8,6 @@ import com.crashlytics.android.Crashlytics;
 import com.google.android.gms.internal.ads.aai;
 import com.google.android.gms.internal.ads.bqv;
 import com.google.android.gms.internal.ads.bqy;
-import com.google.android.gms.internal.ads.bsi;
 import com.google.android.gms.internal.ads.bth;
 import com.google.android.gms.internal.ads.jr;
 import com.google.android.gms.internal.ads.kl;
@@ -45,7 +44,7 @@ public class MyApplication extends Application {
                 bundle.putBoolean("measurementEnabled", false);
 
                 jr.a(this, appId, bundle);
-                settingManager.b = (bsi) new bqv(bqy.b(), this).a(this, false);
+                settingManager.b = new bqv(bqy.b(), this).a(this, false);
                 settingManager.b.a();
                 settingManager.b.a(new kl());
 
