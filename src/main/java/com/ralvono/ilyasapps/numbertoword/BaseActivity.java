@@ -40,7 +40,7 @@ public class BaseActivity extends AppCompatActivity {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     }
                     startActivity(intent);
-                    BundleUtil.putString2("app_buttons_click", ShareRateActions.rateAction);
+                    BundleUtil.putString("app_buttons_click", ShareRateActions.rateAction);
                     break;
                 } catch (ActivityNotFoundException e) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.playStoreUrl + this.activity.getPackageName())));
@@ -54,7 +54,7 @@ public class BaseActivity extends AppCompatActivity {
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject here");
                     shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                     startActivity(Intent.createChooser(shareIntent, "Sharing Option"));
-                    BundleUtil.putString2("app_buttons_click", ShareRateActions.shareAction);
+                    BundleUtil.putString("app_buttons_click", ShareRateActions.shareAction);
                     break;
                 } catch (Exception e) {
                     ToastHelper.logException("BaseActivity", e);

@@ -105,7 +105,7 @@ public class activity_main extends BaseActivity {
         SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.putBoolean(indianKey, indianFormat);
         prefsEditor.apply();
-        BundleUtil.putString2("buttons_click", indianFormat ? MenuActions.indianAction : MenuActions.westernAction);
+        BundleUtil.putString("buttons_click", indianFormat ? MenuActions.indianAction : MenuActions.westernAction);
     }
 
     private void copyResult() {
@@ -116,7 +116,7 @@ public class activity_main extends BaseActivity {
             android.content.ClipData clip = android.content.ClipData.newPlainText("Number to Word", result);
             cb.setPrimaryClip(clip);
             ToastHelper.showToast(context, "Content copied to clipboard");
-            BundleUtil.putString2("buttons_click", MenuActions.copyAction);
+            BundleUtil.putString("buttons_click", MenuActions.copyAction);
         } catch (Exception e) {
             ToastHelper.logException(logTag, e);
         }
@@ -130,7 +130,7 @@ public class activity_main extends BaseActivity {
         numberInput.setText("");
         outputText.setText("");
         inputText = "";
-        BundleUtil.putString2("buttons_click", MenuActions.resetAction);
+        BundleUtil.putString("buttons_click", MenuActions.resetAction);
     }
 
     /**
@@ -235,7 +235,7 @@ public class activity_main extends BaseActivity {
                     sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Number to Word Conversion");
                     sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
                     startActivity(Intent.createChooser(sharingIntent, "Sharing Option"));
-                    BundleUtil.putString2("buttons_click", MenuActions.shareAction);
+                    BundleUtil.putString("buttons_click", MenuActions.shareAction);
                 } catch (Exception e) {
                     ToastHelper.logException("BaseActivity", e);
                 }

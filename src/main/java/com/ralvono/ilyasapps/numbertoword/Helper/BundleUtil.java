@@ -7,7 +7,7 @@ import android.os.Bundle;
  */
 public final class BundleUtil {
 
-    public static void putString2(String key, String value) {
+    public static void putString(String key, String value) {
         new Bundle().putString(key, value);
     }
 }
