@@ -4,7 +4,8 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.a.b;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class bsi {
 
@@ -20,8 +21,8 @@ public class bsi {
     }
 
     /** Takes the app id and runs the wrapped Runnable. */
-    public void a(String appId, b wrapped) throws RemoteException {
+    public void a(String appId, IObjectWrapper wrapped) throws RemoteException {
         this.c = appId;
-        ((Runnable) wrapped.a).run();
+        ((Runnable) ObjectWrapper.unwrap(wrapped)).run();
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import com.crashlytics.android.Crashlytics;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.aai;
 import com.google.android.gms.internal.ads.bqv;
 import com.google.android.gms.internal.ads.bqy;
@@ -49,7 +50,7 @@ public class MyApplication extends Application {
                 settingManager.b.a(new kl());
 
                 if (appId != null) {
-                    settingManager.b.a(appId, com.google.android.gms.a.b.a((Runnable) () -> settingManager.a(this)));
+                    settingManager.b.a(appId, ObjectWrapper.wrap((Runnable) () -> settingManager.a(this)));
                 }
 
             } catch (RemoteException e) {
